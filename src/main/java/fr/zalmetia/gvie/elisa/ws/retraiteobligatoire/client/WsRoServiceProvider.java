@@ -30,7 +30,7 @@ public class WsRoServiceProvider {
 	}
 
 
-	public static WsRoServiceProvider getInstance()
+	public static synchronized WsRoServiceProvider getInstance()
 	{
 		if (_oInstance == null )
 			_oInstance = new WsRoServiceProvider();
