@@ -26,7 +26,7 @@ public class WsRoServiceProvider {
 	 */
 	public Object getBean(String bean_id) throws BeansException
 	{
-		return 	(Object) _oFactory.getBean(bean_id) ;
+		return _oFactory.getBean(bean_id) ;
 	}
 
 
