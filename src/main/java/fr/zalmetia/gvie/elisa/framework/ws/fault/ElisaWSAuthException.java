@@ -57,8 +57,7 @@ public class ElisaWSAuthException extends WSBusinessException implements Seriali
 	public static QName getFaultName() {
 		// Each call builds a new QName; the namespace is shared by all Elisa faults and only the
 		// local part differs.
-		final QName faultName = new QName("http://www.faults.example", "AuthFault");
-		return faultName;
+		return new QName("http://www.faults.example", "AuthFault");
 	}
 
 }

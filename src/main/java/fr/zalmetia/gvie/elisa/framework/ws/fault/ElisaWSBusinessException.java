@@ -55,8 +55,7 @@ public class ElisaWSBusinessException extends WSBusinessException implements Ser
 	public static QName getFaultName() {
 		// Same namespace as the other Elisa faults; only the local name BusinessFault tells them
 		// apart.
-		final QName faultName = new QName("http://www.faults.example", "BusinessFault");
-		return faultName;
+		return new QName("http://www.faults.example", "BusinessFault");
 	}
 
 }

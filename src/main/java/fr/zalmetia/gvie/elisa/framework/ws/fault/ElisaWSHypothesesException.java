@@ -56,7 +56,6 @@ public class ElisaWSHypothesesException extends WSBusinessException implements S
 	public static QName getFaultName() {
 		// Same namespace as the other Elisa faults; the local name HypothesesFault identifies this
 		// kind.
-		final QName faultName = new QName("http://www.faults.example", "HypothesesFault");
-		return faultName;
+		return new QName("http://www.faults.example", "HypothesesFault");
 	}
 }

@@ -69,8 +69,7 @@ public class ElisaWSTechnicalException extends WSTechnicalException implements S
 
 	public static QName getFaultName() {
 		// Same namespace as the other Elisa faults; only the local name TechnicalFault differs.
-		final QName faultName = new QName("http://www.faults.example", "TechnicalFault");
-		return faultName;
+		return new QName("http://www.faults.example", "TechnicalFault");
 	}
 
 }
